@@ -1,0 +1,186 @@
+package com.Tallavia.Design.idea.offline;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+import sharing.FileSharer;
+import util.BannerAdHelper;
+import util.DisplayHelper;
+import util.InterstitialHelper;
+
+/**
+ * Viewer for image_1, the first page; both Previous and Next can show an interstitial before
+ * navigating.
+ */
+public class Page1 extends f.h_2 {
+
+    public Button previousButton, nextButton;
+    public f2.a_2 interstitialAd;
+    public x1.g_2 bannerAd;
+
+    /**
+     * When an interstitial is loaded, Back shows it, and the callback registered on load decides
+     * what happens next; otherwise h.b() runs.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            h.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page1);
+
+        // Ad SDK start-up; the callback only logs each adapter's description and latency.
+        x1.l_2.a(this, new b2.c_2() {
+            @Override
+            public void a(b2.b_2 initializationStatus) {
+                Map<String, b2.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    b2.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_1);
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new x1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        x1.d_2.a_2 builder = BannerAdHelper.attachBanner(adContainerView, bannerAd);
+
+        x1.d_2 adRequest = new x1.d_2(builder);
+
+        // Converts the screen width from pixels to dp for the adaptive banner, e.g. 1080 px at
+        // density 2.75 gives 392 dp after truncation.
+        DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
+
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        x1.e_2 adSize = x1.e_2.a(this, adWidth);
+
+        // The size must be set before the request goes through the helper that loads the banner.
+        bannerAd.setAdSize(adSize);
+
+        x1.d_2.a_2 interstitialBuilder = InterstitialHelper.loadBanner(bannerAd, adRequest);
+
+        x1.d_2 interstitialAdRequest = new x1.d_2(interstitialBuilder);
+
+        // Loading is asynchronous, so interstitialAd stays null until b() runs; clicks made before
+        // then navigate straight away.
+        f2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new f2.b_2() {
+                    @Override
+                    public void a(x1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // A failed load leaves the field null, so every action falls back to
+                        // navigating without an ad.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object loadedAd) {
+                        f2.a_2 interstitialAd1 = (f2.a_2) loadedAd;
+                        interstitialAd = interstitialAd1;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // This replaces the callback used for the Back button; the button handlers
+                        // below replace it again with their own.
+                        interstitialAd.b(new AdCallbackPage1(this));
+                    }
+                });
+
+        previousButton = (Button)findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                previousButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    // The ad is shown before its callback is replaced; navigation happens only
+                    // once the ad is dismissed.
+                    interstitialAd.d(Page1.this);
+                    interstitialAd.b(new x1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Page1 has no earlier page, so Previous reopens Page1 itself.
+                            Intent i = new Intent(Page1.this, Page1.class);
+                            // Calling finish before startActivity stops the pages from piling up
+                            // on the back stack.
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent i = new Intent(Page1.this, Page1.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        nextButton = (Button)findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page1.this);
+                    interstitialAd.b(new x1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent i = new Intent(Page1.this, Page2.class);
+                            finish();
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent i = new Intent(Page1.this, Page2.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Shares the drawable image_1 as a jpg; failing to find the file only prints a stack trace.
+     */
+    public void shareDrawableFile(View view) {
+        try {
+            new FileSharer(this,
+                    "drawable", "image_1", "jpg", "image/*",null).share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}
