@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Gallery screen listing image_1 to image_58 in a single-column scrolling list.
  */
-public class MainActivity extends f.h_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public List<util.GalleryImage> imageList;
 

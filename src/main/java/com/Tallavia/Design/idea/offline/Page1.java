@@ -15,30 +15,35 @@ import java.io.FileNotFoundException;
 import java.util.Map;
 
 import sharing.FileSharer;
-import util.BannerAdHelper;
-import util.DisplayHelper;
-import util.InterstitialHelper;
+import helpers.BannerAdHelper;
+import helpers.DisplayHelper;
+import helpers.InterstitialHelper;
 
 /**
  * Viewer for image_1, the first page; both Previous and Next can show an interstitial before
  * navigating.
  */
-public class Page1 extends f.h_2 {
+public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
     public Button previousButton, nextButton;
-    public f2.a_2 interstitialAd;
-    public x1.g_2 bannerAd;
+    public interstitial.InterstitialAd interstitialAd;
+    public ads.BannerAdView bannerAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends interstitial.InterstitialAdLoadCallback {
+        public final Page1 page = Page1.this;
+    }
 
     /**
      * When an interstitial is loaded, Back shows it, and the callback registered on load decides
-     * what happens next; otherwise h.b() runs.
+     * what happens next; otherwise the page finishes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -48,15 +53,15 @@ public class Page1 extends f.h_2 {
         setContentView(R.layout.activity_page1);
 
         // Ad SDK start-up; the callback only logs each adapter's description and latency.
-        x1.l_2.a(this, new b2.c_2() {
+        ads.MobileAdsInitializer.initialize(this, new initialization.InitializationListener() {
             @Override
-            public void a(b2.b_2 initializationStatus) {
-                Map<String, b2.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+                Map<String, initialization.AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    b2.a_2 status = statusMap.get(adapterClass);
+                    initialization.AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -66,11 +71,11 @@ public class Page1 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new x1.g_2(this);
+        bannerAd = new ads.BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        x1.d_2.a_2 builder = BannerAdHelper.attachBanner(adContainerView, bannerAd);
+        ads.AdRequest.Builder builder = BannerAdHelper.attach(adContainerView, bannerAd);
 
-        x1.d_2 adRequest = new x1.d_2(builder);
+        ads.AdRequest adRequest = new ads.AdRequest(builder);
 
         // Converts the screen width from pixels to dp for the adaptive banner, e.g. 1080 px at
         // density 2.75 gives 392 dp after truncation.
@@ -81,35 +86,35 @@ public class Page1 extends f.h_2 {
 
         int adWidth = (int) (widthPixels / density);
 
-        x1.e_2 adSize = x1.e_2.a(this, adWidth);
+        ads.AdSize adSize = ads.AdSize.createAdaptiveSize(this, adWidth);
 
         // The size must be set before the request goes through the helper that loads the banner.
         bannerAd.setAdSize(adSize);
 
-        x1.d_2.a_2 interstitialBuilder = InterstitialHelper.loadBanner(bannerAd, adRequest);
+        ads.AdRequest.Builder interstitialBuilder = InterstitialHelper.create(bannerAd, adRequest);
 
-        x1.d_2 interstitialAdRequest = new x1.d_2(interstitialBuilder);
+        ads.AdRequest interstitialAdRequest = new ads.AdRequest(interstitialBuilder);
 
-        // Loading is asynchronous, so interstitialAd stays null until b() runs; clicks made before
-        // then navigate straight away.
-        f2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new f2.b_2() {
+        // Loading is asynchronous, so interstitialAd stays null until onAdLoaded runs; clicks made
+        // before then navigate straight away.
+        interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new InterstitialCallback() {
                     @Override
-                    public void a(x1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.message);
                         // A failed load leaves the field null, so every action falls back to
                         // navigating without an ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        f2.a_2 interstitialAd1 = (f2.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitial.InterstitialAd interstitialAd1 = (interstitial.InterstitialAd) loadedAd;
                         interstitialAd = interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
                         // This replaces the callback used for the Back button; the button handlers
                         // below replace it again with their own.
-                        interstitialAd.b(new AdCallbackPage1(this));
+                        interstitialAd.setFullScreenCallback(new AdCallbackPage1(this));
                     }
                 });
 
@@ -121,8 +126,8 @@ public class Page1 extends f.h_2 {
                 if (interstitialAd != null) {
                     // The ad is shown before its callback is replaced; navigation happens only
                     // once the ad is dismissed.
-                    interstitialAd.d(Page1.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page1.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -150,8 +155,8 @@ public class Page1 extends f.h_2 {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page1.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page1.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -15,30 +15,35 @@ import java.io.FileNotFoundException;
 import java.util.Map;
 
 import sharing.FileSharer;
-import util.BannerAdHelper;
-import util.DisplayHelper;
-import util.InterstitialHelper;
+import helpers.BannerAdHelper;
+import helpers.DisplayHelper;
+import helpers.InterstitialHelper;
 
 /**
  * Viewer for image_10; Previous goes to Page9 and Next goes to Page11, each possibly after an
  * interstitial.
  */
-public class Page10 extends f.h_2 {
+public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
     public Button previousButton, nextButton;
-    public f2.a_2 interstitialAd;
-    public x1.g_2 bannerAd;
+    public interstitial.InterstitialAd interstitialAd;
+    public ads.BannerAdView bannerAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends interstitial.InterstitialAdLoadCallback {
+        public final Page10 page = Page10.this;
+    }
 
     /**
      * With an ad loaded, Back shows it and navigation is left to the callback set on load; without
-     * one, h.b() runs.
+     * one, the page finishes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -48,15 +53,15 @@ public class Page10 extends f.h_2 {
         setContentView(R.layout.activity_page10);
 
         // Starts the ad SDK; the callback only logs each adapter's status and latency.
-        x1.l_2.a(this, new b2.c_2() {
+        ads.MobileAdsInitializer.initialize(this, new initialization.InitializationListener() {
             @Override
-            public void a(b2.b_2 initializationStatus) {
-                Map<String, b2.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+                Map<String, initialization.AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    b2.a_2 status = statusMap.get(adapterClass);
+                    initialization.AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -66,11 +71,11 @@ public class Page10 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new x1.g_2(this);
+        bannerAd = new ads.BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        x1.d_2.a_2 builder = BannerAdHelper.attachBanner(adContainerView, bannerAd);
+        ads.AdRequest.Builder builder = BannerAdHelper.attach(adContainerView, bannerAd);
 
-        x1.d_2 adRequest = new x1.d_2(builder);
+        ads.AdRequest adRequest = new ads.AdRequest(builder);
 
         // The banner width is given in dp, e.g. 1440 px at density 3.5 gives 411 dp after
         // truncation.
@@ -81,35 +86,35 @@ public class Page10 extends f.h_2 {
 
         int adWidth = (int) (widthPixels / density);
 
-        x1.e_2 adSize = x1.e_2.a(this, adWidth);
+        ads.AdSize adSize = ads.AdSize.createAdaptiveSize(this, adWidth);
 
         // The size is set before the request is passed on for loading.
         bannerAd.setAdSize(adSize);
 
-        x1.d_2.a_2 interstitialBuilder = InterstitialHelper.loadBanner(bannerAd, adRequest);
+        ads.AdRequest.Builder interstitialBuilder = InterstitialHelper.create(bannerAd, adRequest);
 
-        x1.d_2 interstitialAdRequest = new x1.d_2(interstitialBuilder);
+        ads.AdRequest interstitialAdRequest = new ads.AdRequest(interstitialBuilder);
 
-        // The interstitial loads in the background, so taps before b() runs navigate without an
-        // ad.
-        f2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new f2.b_2() {
+        // The interstitial loads in the background, so taps before onAdLoaded runs navigate without
+        // an ad.
+        interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new InterstitialCallback() {
                     @Override
-                    public void a(x1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.message);
                         // When loading fails, the field stays null and every action navigates
                         // directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        f2.a_2 interstitialAd1 = (f2.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitial.InterstitialAd interstitialAd1 = (interstitial.InterstitialAd) loadedAd;
                         interstitialAd = interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
                         // This becomes the callback for Back; a button tap overwrites it with that
                         // button's own callback.
-                        interstitialAd.b(new AdCallbackPage10(this));
+                        interstitialAd.setFullScreenCallback(new AdCallbackPage10(this));
                     }
                 });
 
@@ -120,8 +125,8 @@ public class Page10 extends f.h_2 {
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     // The ad is shown first and navigation waits until it is dismissed.
-                    interstitialAd.d(Page10.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page10.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -150,8 +155,8 @@ public class Page10 extends f.h_2 {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page10.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page10.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

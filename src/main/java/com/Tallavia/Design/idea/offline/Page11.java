@@ -15,29 +15,34 @@ import java.io.FileNotFoundException;
 import java.util.Map;
 
 import sharing.FileSharer;
-import util.BannerAdHelper;
-import util.DisplayHelper;
-import util.InterstitialHelper;
+import helpers.BannerAdHelper;
+import helpers.DisplayHelper;
+import helpers.InterstitialHelper;
 
 /**
  * Viewer for image_11; Previous goes to Page10 and Next goes to Page12.
  */
-public class Page11 extends f.h_2 {
+public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
     public Button previousButton, nextButton;
-    public f2.a_2 interstitialAd;
-    public x1.g_2 bannerAd;
+    public interstitial.InterstitialAd interstitialAd;
+    public ads.BannerAdView bannerAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends interstitial.InterstitialAdLoadCallback {
+        public final Page11 page = Page11.this;
+    }
 
     /**
      * Back shows a loaded interstitial and lets the callback registered on load act afterwards;
-     * with no ad, h.b() runs.
+     * with no ad, the page finishes.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -47,15 +52,15 @@ public class Page11 extends f.h_2 {
         setContentView(R.layout.activity_page11);
 
         // Ad SDK initialisation; the callback only writes each adapter's status to the log.
-        x1.l_2.a(this, new b2.c_2() {
+        ads.MobileAdsInitializer.initialize(this, new initialization.InitializationListener() {
             @Override
-            public void a(b2.b_2 initializationStatus) {
-                Map<String, b2.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+                Map<String, initialization.AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    b2.a_2 status = statusMap.get(adapterClass);
+                    initialization.AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -65,11 +70,11 @@ public class Page11 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new x1.g_2(this);
+        bannerAd = new ads.BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        x1.d_2.a_2 builder = BannerAdHelper.attachBanner(adContainerView, bannerAd);
+        ads.AdRequest.Builder builder = BannerAdHelper.attach(adContainerView, bannerAd);
 
-        x1.d_2 adRequest = new x1.d_2(builder);
+        ads.AdRequest adRequest = new ads.AdRequest(builder);
 
         // Converts pixels to dp for the adaptive banner, e.g. 720 px at density 2.0 gives 360 dp.
         DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -79,33 +84,33 @@ public class Page11 extends f.h_2 {
 
         int adWidth = (int) (widthPixels / density);
 
-        x1.e_2 adSize = x1.e_2.a(this, adWidth);
+        ads.AdSize adSize = ads.AdSize.createAdaptiveSize(this, adWidth);
 
         // The size must be in place before the helper loads the banner with the request.
         bannerAd.setAdSize(adSize);
 
-        x1.d_2.a_2 interstitialBuilder = InterstitialHelper.loadBanner(bannerAd, adRequest);
+        ads.AdRequest.Builder interstitialBuilder = InterstitialHelper.create(bannerAd, adRequest);
 
-        x1.d_2 interstitialAdRequest = new x1.d_2(interstitialBuilder);
+        ads.AdRequest interstitialAdRequest = new ads.AdRequest(interstitialBuilder);
 
-        // Asynchronous load: until b() runs, interstitialAd is null and buttons navigate
+        // Asynchronous load: until onAdLoaded runs, interstitialAd is null and buttons navigate
         // immediately.
-        f2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new f2.b_2() {
+        interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new InterstitialCallback() {
                     @Override
-                    public void a(x1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.message);
                         // On failure, the null field makes every action skip the ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        f2.a_2 interstitialAd1 = (f2.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitial.InterstitialAd interstitialAd1 = (interstitial.InterstitialAd) loadedAd;
                         interstitialAd = interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
                         // Registers the callback Back depends on; tapping a button overwrites it.
-                        interstitialAd.b(new AdCallbackPage11(this));
+                        interstitialAd.setFullScreenCallback(new AdCallbackPage11(this));
                     }
                 });
 
@@ -117,8 +122,8 @@ public class Page11 extends f.h_2 {
                 if (interstitialAd != null) {
                     // Navigation is deferred to the dismissal callback registered right after the
                     // ad is shown.
-                    interstitialAd.d(Page11.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page11.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -145,8 +150,8 @@ public class Page11 extends f.h_2 {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page11.this);
-                    interstitialAd.b(new x1.i_2() {
+                    interstitialAd.show(Page11.this);
+                    interstitialAd.setFullScreenCallback(new x1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -22,7 +24,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import base.BaseActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -37,7 +38,7 @@ import sharing.FileSharer;
  * One screen of a linear image gallery; each page shows one drawable, links to its neighbours, and
  * may show an interstitial ad before moving on.
  */
-public class Page49 extends BaseActivity {
+public class Page49 extends AppCompatActivity {
     public Button previousButton;
     public Button nextButton;
     public BannerAdView bannerAdView;
@@ -48,7 +49,7 @@ public class Page49 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page49.this);
         } else {
-            com.Tallavia.Design.idea.offline.BackPressHandler.handleBackPress();
+            super.onBackPressed();
         }
     }
 

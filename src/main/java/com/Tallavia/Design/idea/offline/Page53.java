@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -20,7 +22,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.CompatActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -35,22 +36,26 @@ import sharing.FileSharer;
  * One page of a sequential image viewer: shows image_53, places an adaptive banner, preloads an
  * interstitial, and moves to Page52 or Page54 with a slide animation.
  */
-public class Page53 extends CompatActivity {
+public class Page53 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
     public BannerAdView bannerAdView;
     public InterstitialAd interstitialAd;
 
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page53 page = Page53.this;
+    }
+
     @Override
     public void onBackPressed() {
         // Read into a local so the null check and the show call see the same reference even if the
         // load callback replaces the field meanwhile.
         InterstitialAd interstitialAd = this.interstitialAd;
-        // When an ad is loaded, back only shows it; this method never calls finish, so leaving
-        // depends on the ad's callback.
+        // When an ad is loaded, back only shows it, so leaving depends on the ad's callback.
         if (interstitialAd != null) interstitialAd.show(this);
-        else AppHelper.showDefault();
+        else super.onBackPressed();
     }
 
         /**
@@ -89,21 +94,21 @@ public class Page53 extends CompatActivity {
 
             // The banner request is built before the size is set below; keep that order unless the
             // helper is known not to read the size.
-            AdRequest adRequest = new AdRequest(BannerAdHelper.createBannerRequest(adContainerView, bannerAdView));
+            AdRequest adRequest = new AdRequest(BannerAdHelper.attach(adContainerView, bannerAdView));
             DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        // Converts the screen width from pixels to dp for fromWidth, e.g. 1080 px at density 2.625
-        // gives 411 dp; the cast truncates rather than rounds.
+        // Converts the screen width from pixels to dp for the adaptive size, e.g. 1080 px at density
+        // 2.625 gives 411 dp; the cast truncates rather than rounds.
         int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.fromWidth(this, adWidth);
+            AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
             bannerAdView.setAdSize(adSize);
 
                 // The interstitial request is derived from the banner view and its request, so
                 // both must exist first.
-                AdRequest interAdRequest = new AdRequest(InterstitialHelper.createInterstitialRequest(bannerAdView, adRequest));
+                AdRequest interAdRequest = new AdRequest(InterstitialHelper.create(bannerAdView, adRequest));
 
-            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             // The SDK hands the ad back as Object; the cast fails if anything else is delivered.
@@ -137,7 +142,7 @@ public class Page53 extends CompatActivity {
             // dismissed, so a failed show leaves the user on this page.
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent52 = new Intent(Page53.this, Page52.class);
             // finish comes before startActivity so this page leaves the back stack and pages never
@@ -167,7 +172,7 @@ public class Page53 extends CompatActivity {
                 interstitialAd.show(Page53.this);
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent54 = new Intent(Page53.this, Page54.class);
             finish();

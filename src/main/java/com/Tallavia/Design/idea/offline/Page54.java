@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -20,7 +22,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.CompatActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -34,12 +35,17 @@ import sharing.FileSharer;
 /**
  * Same page pattern as its neighbours for image_54, linking back to Page53 and forward to Page55.
  */
-public class Page54 extends CompatActivity {
+public class Page54 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
     public BannerAdView adView;
     public InterstitialAd interstitialAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page54 page = Page54.this;
+    }
 
     @Override
     public void onBackPressed() {
@@ -49,7 +55,7 @@ public class Page54 extends CompatActivity {
         // With an ad loaded, back shows it and does not finish; leaving is left to the ad
         // callback.
         if (interstitialAd != null) interstitialAd.show(this);
-        else AppHelper.showDefault();
+        else super.onBackPressed();
     }
 
         @Override
@@ -82,20 +88,20 @@ public class Page54 extends CompatActivity {
 
             // Built before the ad size is set; keep this order as long as the helper may read the
             // view state.
-            AdRequest adRequest = new AdRequest(BannerAdHelper.createBannerRequest(adContainerView, adView));
+            AdRequest adRequest = new AdRequest(BannerAdHelper.attach(adContainerView, adView));
             DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // Pixel width divided by density gives dp, e.g. 1440 px at 3.5 gives 411 dp, truncated by
         // the cast.
         int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.fromWidth(this, adWidth);
+            AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
             adView.setAdSize(adSize);
 
                 // Depends on both the banner view and its request, so it must come after them.
-                AdRequest interAdRequest = new AdRequest(InterstitialHelper.createInterstitialRequest(adView, adRequest));
+                AdRequest interAdRequest = new AdRequest(InterstitialHelper.create(adView, adRequest));
 
-            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
@@ -125,7 +131,7 @@ public class Page54 extends CompatActivity {
             // user stays.
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent55 = new Intent(Page54.this, Page53.class);
             // Finishing first removes this page from the back stack so pages do not accumulate.
@@ -155,7 +161,7 @@ public class Page54 extends CompatActivity {
                 interstitialAd.show(Page54.this);
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent56 = new Intent(Page54.this, Page55.class);
             finish();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -20,7 +22,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.CompatActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -34,12 +35,17 @@ import sharing.FileSharer;
 /**
  * Page showing image_55; navigates back to Page54 and forward to Page56.
  */
-public class Page55 extends CompatActivity {
+public class Page55 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
     public BannerAdView adView;
     public InterstitialAd interstitialAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page55 page = Page55.this;
+    }
 
     @Override
     public void onBackPressed() {
@@ -48,7 +54,7 @@ public class Page55 extends CompatActivity {
         InterstitialAd interstitialAd = this.interstitialAd;
         // Showing the ad does not finish the page; any exit comes from the ad callback.
         if (interstitialAd != null) interstitialAd.show(this);
-        else AppHelper.showDefault();
+        else super.onBackPressed();
     }
 
         @Override
@@ -80,19 +86,19 @@ public class Page55 extends CompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
             // Created before setAdSize below; do not move it after without checking the helper.
-            AdRequest adRequest = new AdRequest(BannerAdHelper.createBannerRequest(adContainerView, adView));
+            AdRequest adRequest = new AdRequest(BannerAdHelper.attach(adContainerView, adView));
             DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // dp width = pixels / density, e.g. 720 px at 2.0 gives 360 dp, truncated by the cast.
         int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.fromWidth(this, adWidth);
+            AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
             adView.setAdSize(adSize);
 
                 // Needs the banner view and request, so it stays after them.
-                AdRequest interAdRequest = new AdRequest(InterstitialHelper.createInterstitialRequest(adView, adRequest));
+                AdRequest interAdRequest = new AdRequest(InterstitialHelper.create(adView, adRequest));
 
-            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
@@ -122,7 +128,7 @@ public class Page55 extends CompatActivity {
             // failed show leaves the user here.
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent54 = new Intent(Page55.this, Page54.class);
             // finish before startActivity keeps only one page on the back stack.
@@ -152,7 +158,7 @@ public class Page55 extends CompatActivity {
                 interstitialAd.show(Page55.this);
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent56 = new Intent(Page55.this, Page56.class);
             finish();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -20,7 +22,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.CompatActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -34,12 +35,17 @@ import sharing.FileSharer;
 /**
  * Page for image_56, with back to Page55 and forward to Page57.
  */
-public class Page56 extends CompatActivity {
+public class Page56 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
     public BannerAdView adView;
     public InterstitialAd interstitialAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page56 page = Page56.this;
+    }
 
     @Override
     public void onBackPressed() {
@@ -47,7 +53,7 @@ public class Page56 extends CompatActivity {
         InterstitialAd interstitialAd = this.interstitialAd;
         // Back shows the ad without finishing; leaving the page relies on the ad callback.
         if (interstitialAd != null) interstitialAd.show(this);
-        else AppHelper.showDefault();
+        else super.onBackPressed();
     }
 
         @Override
@@ -79,19 +85,19 @@ public class Page56 extends CompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
             // Keep this before the size is set in case the helper reads the view.
-            AdRequest adRequest = new AdRequest(BannerAdHelper.createBannerRequest(adContainerView, adView));
+            AdRequest adRequest = new AdRequest(BannerAdHelper.attach(adContainerView, adView));
             DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // Converts px to dp: 1080 px at density 3.0 gives 360 dp, truncated by the cast.
         int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.fromWidth(this, adWidth);
+            AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
             adView.setAdSize(adSize);
 
                 // Must follow the banner setup because it takes both the view and its request.
-                AdRequest interAdRequest = new AdRequest(InterstitialHelper.createInterstitialRequest(adView, adRequest));
+                AdRequest interAdRequest = new AdRequest(InterstitialHelper.create(adView, adRequest));
 
-            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
@@ -121,7 +127,7 @@ public class Page56 extends CompatActivity {
             // show leaves the user here.
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent55 = new Intent(Page56.this, Page55.class);
             // Finishing first prevents this page from stacking under the next.
@@ -151,7 +157,7 @@ public class Page56 extends CompatActivity {
                 interstitialAd.show(Page56.this);
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent57 = new Intent(Page56.this, Page57.class);
             finish();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
@@ -20,7 +22,6 @@ import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.CompatActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -34,12 +35,17 @@ import sharing.FileSharer;
 /**
  * Page for image_57, linking back to Page56 and forward to Page58.
  */
-public class Page57 extends CompatActivity {
+public class Page57 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
     public BannerAdView adView;
     public InterstitialAd interstitialAd;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page57 page = Page57.this;
+    }
 
     @Override
     public void onBackPressed() {
@@ -47,7 +53,7 @@ public class Page57 extends CompatActivity {
         InterstitialAd interstitialAd = this.interstitialAd;
         // Showing the ad does not finish the activity; any navigation comes from the ad callback.
         if (interstitialAd != null) interstitialAd.show(this);
-        else AppHelper.showDefault();
+        else super.onBackPressed();
     }
 
         @Override
@@ -79,19 +85,19 @@ public class Page57 extends CompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
             // Built before setAdSize; reordering assumes the helper ignores the size.
-            AdRequest adRequest = new AdRequest(BannerAdHelper.createBannerRequest(adContainerView, adView));
+            AdRequest adRequest = new AdRequest(BannerAdHelper.attach(adContainerView, adView));
             DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // Width in dp: 1080 px at density 2.75 gives 392 dp, truncated by the cast.
         int adWidth = (int) (adWidthPixels / density);
-            AdSize adSize = AdSize.fromWidth(this, adWidth);
+            AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
             adView.setAdSize(adSize);
 
                 // Derived from the banner view and request, so they must be built first.
-                AdRequest interAdRequest = new AdRequest(InterstitialHelper.createInterstitialRequest(adView, adRequest));
+                AdRequest interAdRequest = new AdRequest(InterstitialHelper.create(adView, adRequest));
 
-            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
@@ -122,7 +128,7 @@ public class Page57 extends CompatActivity {
             // here.
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent56 = new Intent(Page57.this, Page56.class);
             // finish precedes startActivity so the back stack holds a single page.
@@ -152,7 +158,7 @@ public class Page57 extends CompatActivity {
                 interstitialAd.show(Page57.this);
             interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
             @Override
-            public void onDismiss() {
+            public void onAdDismissed() {
                 Log.d("TAG", "The ad was dismissed.");
             Intent intent58 = new Intent(Page57.this, Page58.class);
             finish();

@@ -10,18 +10,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
 
-import ads.AdError;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenDismissCallback;
+import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import compat.BaseActivity;
 import helpers.BannerAdHelper;
 import helpers.DisplayHelper;
 import helpers.InterstitialHelper;
@@ -36,7 +37,7 @@ import sharing.FileSharer;
  * One page of the image viewer: shows one drawable, a width-fitted banner and an interstitial
  * that, when loaded, plays before leaving through the back key or the previous and next buttons.
  */
-public class Page9 extends BaseActivity {
+public class Page9 extends AppCompatActivity {
 
     public BannerAdView adView;
     /**
@@ -46,6 +47,11 @@ public class Page9 extends BaseActivity {
     public InterstitialAd interstitialAd;
     public Button previousButton;
     public Button nextButton;
+
+    /** The load callback that this page's ad callbacks are handed; page is this page. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final Page9 page = Page9.this;
+    }
 
 
     /**
@@ -57,7 +63,7 @@ public class Page9 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page9.this);
         } else {
-            AppHelper.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -89,7 +95,7 @@ public class Page9 extends BaseActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
 
-        AdRequest.BannerRequest bannerConfiguration = BannerAdHelper.createRequest(adContainerView, adView);
+        AdRequest.Builder bannerConfiguration = BannerAdHelper.attach(adContainerView, adView);
         AdRequest adRequest = new AdRequest(bannerConfiguration);
 
         // Determine the screen width (less decorations) to use for the ad width.
@@ -104,20 +110,20 @@ public class Page9 extends BaseActivity {
         // = 411.4, truncated to 411 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
         adView.setAdSize(adSize);
 
         // The interstitial request is built from the banner view and its request, so the banner
         // must be sized before this call.
-        AdRequest.BannerRequest bannerConfiguration1 = InterstitialHelper.createRequest(adView, adRequest);
+        AdRequest.Builder bannerConfiguration1 = InterstitialHelper.create(adView, adRequest);
         AdRequest adRequest1 = new AdRequest(bannerConfiguration1);
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
-                new InterstitialAdLoadCallback() {
+                new InterstitialCallback() {
 
                     @Override
-                    public void onAdFailedToLoad(AdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.message);
                         // Clears the field so later clicks and back presses take the no-ad path.
                         interstitialAd = null;
@@ -129,7 +135,7 @@ public class Page9 extends BaseActivity {
                         Log.i("ContentValues", "onAdLoaded");
                         // This default dismiss callback is replaced whenever a button shows the
                         // ad, so navigation follows the button that was pressed.
-                        interstitialAd.setDismissCallback(new AdCallbackPage9(this));
+                        interstitialAd.setFullScreenCallback(new AdCallbackPage9(this));
                     }
                 });
 
@@ -144,9 +150,9 @@ public class Page9 extends BaseActivity {
                 // dismissal so the ad is not cut off.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page9.this);
-                    interstitialAd.setDismissCallback(new FullScreenDismissCallback() {
+                    interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
                         @Override
-                        public void onDismissed() {
+                        public void onAdDismissed() {
                           Log.d("TAG", "The ad was dismissed.");
                             Intent page8 = new Intent(Page9.this, Page8.class);
                             // finish comes before startActivity, so the two pages never stay
@@ -173,9 +179,9 @@ public class Page9 extends BaseActivity {
                 // Same flow as the previous button but with the opposite slide direction.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page9.this);
-                    interstitialAd.setDismissCallback(new FullScreenDismissCallback() {
+                    interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
                         @Override
-                        public void onDismissed() {
+                        public void onAdDismissed() {
                           Log.d("TAG", "The ad was dismissed.");
                             Intent page10 = new Intent(Page9.this, Page10.class);
                             finish();// Finish this activity so it isn't left in the back stack

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Screen with a DMCA policy text plus share, rate and more-apps actions; moreapp and rateus take a
  * View so they can be bound as click handlers from the layout.
  */
-public class ShareActivity extends f.h_2 {
+public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public Intent shareIntent;
     public String shareText="This is a great app.Everybody like this.You should download it from Google playstore https://play.google.com/store/apps/details?id=com.Tallavia.Design.idea.offline";

@@ -1,0 +1,218 @@
+package com.Tallavia.Design.idea.offline;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+import java.util.function.Function;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+import ads.FullScreenDismissCallback;
+import ads.LoadAdError;
+import ads.MobileAdsInitializer;
+import helpers.BannerAdHelper;
+import helpers.DisplayHelper;
+import helpers.InterstitialHelper;
+import initialization.AdapterStatus;
+import initialization.InitializationListener;
+import initialization.InitializationStatus;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import sharing.FileSharer;
+import x1.i_2;
+
+/**
+ * One page of the image viewer, for the pages that differ only in their values: shows one
+ * drawable, a width-fitted banner and an interstitial that, when loaded, plays before leaving
+ * through the back key or the previous and next buttons.
+ */
+public class GalleryPage extends AppCompatActivity {
+
+    public final int drawableId;
+    public final String drawableName;
+    public final Class<?> previousPage;
+    public final Class<?> nextPage;
+    /** Makes the callback for a show from Back; null keeps a log-only one. */
+    public final Function<InterstitialCallback, i_2> backCallback;
+
+    public BannerAdView adView;
+    /**
+     * Stays null until the asynchronous load below succeeds, and goes back to null if it fails, so
+     * every use checks for null first.
+     */
+    public InterstitialAd interstitialAd;
+    public Button previousButton;
+    public Button nextButton;
+
+    public GalleryPage(int drawableId, String drawableName, Class<?> previousPage, Class<?> nextPage,
+                       Function<InterstitialCallback, i_2> backCallback) {
+        this.drawableId = drawableId;
+        this.drawableName = drawableName;
+        this.previousPage = previousPage;
+        this.nextPage = nextPage;
+        this.backCallback = backCallback;
+    }
+
+    /** The load callback that this page's ad callbacks are handed; page is the page that loads. */
+    public abstract class InterstitialCallback extends InterstitialAdLoadCallback {
+        public final GalleryPage page = GalleryPage.this;
+    }
+
+    /**
+     * While an interstitial is loaded, back shows the ad instead of leaving; otherwise the page
+     * finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page);
+
+        // The listener only logs each adapter's status; nothing else on this page waits for
+        // initialization to finish.
+        MobileAdsInitializer.initialize(this, new InitializationListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapter : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapter);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(drawableId);
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new BannerAdView(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+
+        AdRequest.Builder bannerConfiguration = BannerAdHelper.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(bannerConfiguration);
+
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayHelper.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Converts pixels to density-independent units for the adaptive size, e.g. 1080 px / 2.625
+        // = 411.4, truncated to 411 dp.
+        int adWidth = (int) (adWidthPixels / density);
+
+        AdSize adSize = AdSize.createAdaptiveSize(this, adWidth);
+        adView.setAdSize(adSize);
+
+        // The interstitial request is built from the banner view and its request, so the banner
+        // must be sized before this call.
+        AdRequest.Builder bannerConfiguration1 = InterstitialHelper.create(adView, adRequest);
+        AdRequest adRequest1 = new AdRequest(bannerConfiguration1);
+        InterstitialAd.load(this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new InterstitialCallback() {
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.message);
+                        // Clears the field so later clicks and back presses take the no-ad path.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        interstitialAd = (InterstitialAd) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // This default dismiss callback is replaced whenever a button shows the
+                        // ad, so navigation follows the button that was pressed.
+                        interstitialAd.setFullScreenCallback(backCallback != null
+                                ? backCallback.apply(this)
+                                : new FullScreenDismissCallback() {
+                                    @Override
+                                    public void onAdDismissed() {
+                                        Log.d("TAG", "The ad was dismissed.");
+                                    }
+                                });
+                    }
+                });
+
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(view -> {
+            previousButton.setBackgroundColor(Color.GREEN);
+            moveTo(previousPage, R.anim.slide_in_left, R.anim.slide_out_right);
+        });
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(view -> {
+            nextButton.setBackgroundColor(Color.GREEN);
+            moveTo(nextPage, R.anim.slide_in_right, R.anim.slide_out_left);
+        });
+    }
+
+    /**
+     * Opens the page, after the loaded ad is dismissed when there is one, so the ad is not cut off.
+     */
+    public void moveTo(Class<?> page, int enterAnim, int exitAnim) {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
+                @Override
+                public void onAdDismissed() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    open(page, enterAnim, exitAnim);
+                }
+            });
+        } else {
+            // With no loaded ad, the page changes at once.
+            open(page, enterAnim, exitAnim);
+        }
+    }
+
+    public void open(Class<?> page, int enterAnim, int exitAnim) {
+        Intent intent = new Intent(this, page);
+        // finish comes before startActivity, so the two pages never stay stacked on each other.
+        finish();
+        startActivity(intent);
+        overridePendingTransition(enterAnim, exitAnim);
+    }
+
+    /**
+     * Shares the bundled drawable; if its file cannot be found, the trace is printed and nothing
+     * is shared.
+     */
+    public void shareDrawableFile(View view) {
+        try {
+            new FileSharer(this, "drawable", drawableName, "jpg", "image/*", null).share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}
