@@ -2,6 +2,7 @@ package com.Tallavia.Design.idea.offline;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,19 +21,17 @@ public class Start {
     public void start() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         System.out.println("Started " + home.getComponentName().flattenToShortString());
-        print(home.getWindow().getDecorView(), "");
+        System.out.println("Title: " + home.getTitle());
+        print(home.findViewById(android.R.id.content));
     }
 
-    private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
+    private static void print(View view) {
+        if (view instanceof TextView) {
+            String kind = view instanceof Button ? "Button" : "Text";
+            System.out.println(kind + ": " + ((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent);
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }
