@@ -46,7 +46,7 @@ public class GalleryPage extends AppCompatActivity {
     public final String drawableName;
     public final Class<?> previousPage;
     public final Class<?> nextPage;
-    /** Makes the callback for a show from Back; null keeps a log-only one. */
+    /** Makes the callback for a show from Back; null keeps one that only closes the page. */
     public final Function<InterstitialCallback, i_2> backCallback;
 
     public BannerAdView adView;
@@ -159,6 +159,8 @@ public class GalleryPage extends AppCompatActivity {
                                     @Override
                                     public void onAdDismissed() {
                                         Log.d("TAG", "The ad was dismissed.");
+                                        interstitialAd = null;
+                                        finish(); // go back when the ad shown from Back is dismissed
                                     }
                                 });
                     }

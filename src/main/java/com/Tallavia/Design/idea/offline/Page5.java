@@ -112,13 +112,15 @@ public class Page5 extends AppCompatActivity {
                 interstitialAd = (InterstitialAd) loadedAd;
                 Log.i(TAG, "onAdLoaded");
 
-                // This log-only callback is replaced when a navigation button shows the ad, so it
+                // This callback is replaced when a navigation button shows the ad, so it
                 // only applies to shows from Back.
                 interstitialAd.setFullScreenCallback(new FullScreenDismissCallback() {
                     @Override
                     public void onAdDismissed() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
+                        interstitialAd = null;
+                        finish(); // go back when the ad shown from Back is dismissed
                     }
                 });
             }

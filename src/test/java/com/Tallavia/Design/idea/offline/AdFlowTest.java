@@ -10,8 +10,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.BannerAdView;
 
-/** The ads on the pages, through the pages of each kind of code (Page1, 5, 6 and 53). */
+/** The ads on the pages, through the pages of each kind of code (Page1, 5, 6 and 49 to 53). */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
 
@@ -80,6 +83,19 @@ public class AdFlowTest {
         assertFalse(page.isFinishing());
         closeAd();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void backOnThePagesWithAPlainDismissalFinishesOnceTheAdIsClosed() {
+        for (Class<? extends Activity> type : List.of(Page5.class, Page49.class, Page50.class,
+                Page51.class, Page52.class)) {
+            Activity page = launch(type);
+            page.onBackPressed();
+            assertFalse(type.getSimpleName(), page.isFinishing());
+            closeAd();
+            assertTrue(type.getSimpleName(), page.isFinishing());
+            assertNull(type.getSimpleName(), started(page));
+        }
     }
 
     @Test

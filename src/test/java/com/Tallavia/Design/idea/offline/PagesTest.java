@@ -5,7 +5,6 @@ import static com.Tallavia.Design.idea.offline.Screens.imageOf;
 import static com.Tallavia.Design.idea.offline.Screens.launch;
 import static com.Tallavia.Design.idea.offline.Screens.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +40,7 @@ public class PagesTest {
     }
 
     @Test
-    public void backOnAGalleryPageShowsTheAdAndWhatClosingItDoesDependsOnThePage() {
+    public void backOnAGalleryPageShowsTheAdAndClosingItFinishesThePage() {
         Page2 page2 = launch(Page2.class);
         page2.onBackPressed();
         closeAd();
@@ -50,7 +49,7 @@ public class PagesTest {
         Page3 page3 = launch(Page3.class);
         page3.onBackPressed();
         closeAd();
-        assertFalse("the log-only callback keeps the page", page3.isFinishing());
+        assertTrue("the plain dismissal callback finishes the page too", page3.isFinishing());
     }
 
     @Test
