@@ -103,7 +103,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // Adding images out of this order would change the order shown to the user.
         imageList.add(new util.GalleryImage(R.drawable.image_58));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
 
         util.ImageAdapter imageAdapter = new util.ImageAdapter(this, imageList);
         // The list is filled once before the adapter is set and never resized here, which is what

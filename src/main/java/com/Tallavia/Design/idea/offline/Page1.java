@@ -109,8 +109,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(Object loadedAd) {
-                        interstitial.InterstitialAd interstitialAd1 = (interstitial.InterstitialAd) loadedAd;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (interstitial.InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // This replaces the callback used for the Back button; the button handlers
                         // below replace it again with their own.
@@ -118,7 +117,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                     }
                 });
 
-        previousButton = (Button)findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -150,7 +149,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         });
 
 
-        nextButton = (Button)findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);

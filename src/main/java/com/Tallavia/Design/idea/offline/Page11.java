@@ -106,15 +106,14 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(Object loadedAd) {
-                        interstitial.InterstitialAd interstitialAd1 = (interstitial.InterstitialAd) loadedAd;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (interstitial.InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Registers the callback Back depends on; tapping a button overwrites it.
                         interstitialAd.setFullScreenCallback(new AdCallbackPage11(this));
                     }
                 });
 
-        previousButton = (Button)findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -145,7 +144,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         });
 
 
-        nextButton = (Button)findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);

@@ -112,8 +112,7 @@ public class Page53 extends AppCompatActivity {
                     @Override
         public void onAdLoaded(Object loadedAd) {
             // The SDK hands the ad back as Object; the cast fails if anything else is delivered.
-            InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-            Page53.this.interstitialAd = interstitialAd;
+            Page53.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
         // This default callback stays in place until a navigation button replaces it with one that
         // changes pages.
@@ -128,8 +127,7 @@ public class Page53 extends AppCompatActivity {
         }
         });
 
-        Button previousButton = findViewById(R.id.previous);
-        this.previousButton = previousButton;
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,8 +160,7 @@ public class Page53 extends AppCompatActivity {
             }
         });
 
-        Button nextButton = findViewById(R.id.next);
-        this.nextButton = nextButton;
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -104,8 +104,7 @@ public class Page54 extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
-            InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-            Page54.this.interstitialAd = interstitialAd;
+            Page54.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
         // Default full-screen callback; the button handlers replace it with ones that navigate.
         Page54.this.interstitialAd.setFullScreenCallback(new FullScreenAdCallbackPage54(this));
@@ -119,8 +118,7 @@ public class Page54 extends AppCompatActivity {
         }
         });
 
-            Button previousButton = findViewById(R.id.previous);
-        this.previousButton = previousButton;
+            previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -150,8 +148,7 @@ public class Page54 extends AppCompatActivity {
                 }
         });
 
-            Button nextButton = findViewById(R.id.next);
-        this.nextButton = nextButton;
+            nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -101,8 +101,7 @@ public class Page55 extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
-            InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-            Page55.this.interstitialAd = interstitialAd;
+            Page55.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
         // Initial callback; either button click swaps in a navigating dismiss callback.
         Page55.this.interstitialAd.setFullScreenCallback(new FullScreenAdCallbackPage55(this));
@@ -116,8 +115,7 @@ public class Page55 extends AppCompatActivity {
         }
         });
 
-            Button previousButton = findViewById(R.id.previous);
-        this.previousButton = previousButton;
+            previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,8 +145,7 @@ public class Page55 extends AppCompatActivity {
                 }
         });
 
-            Button nextButton = findViewById(R.id.next);
-        this.nextButton = nextButton;
+            nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -100,8 +100,7 @@ public class Page56 extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
-            InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-            Page56.this.interstitialAd = interstitialAd;
+            Page56.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
         // Placeholder callback until a button assigns a navigating one.
         Page56.this.interstitialAd.setFullScreenCallback(new FullScreenAdCallbackPage56(this));
@@ -115,8 +114,7 @@ public class Page56 extends AppCompatActivity {
         }
         });
 
-            Button previousButton = findViewById(R.id.previous);
-        this.previousButton = previousButton;
+            previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,8 +144,7 @@ public class Page56 extends AppCompatActivity {
                 }
         });
 
-            Button nextButton = findViewById(R.id.next);
-        this.nextButton = nextButton;
+            nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

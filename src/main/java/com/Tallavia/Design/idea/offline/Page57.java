@@ -100,8 +100,7 @@ public class Page57 extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interAdRequest, new InterstitialCallback() {
                     @Override
         public void onAdLoaded(Object loadedAd) {
-            InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-            Page57.this.interstitialAd = interstitialAd;
+            Page57.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
         // This page uses AdCallbackPage57, not the FullScreenAdCallbackPage name pattern of its
         // neighbours.
@@ -116,8 +115,7 @@ public class Page57 extends AppCompatActivity {
         }
         });
 
-            Button previousButton = findViewById(R.id.previous);
-        this.previousButton = previousButton;
+            previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,8 +145,7 @@ public class Page57 extends AppCompatActivity {
                 }
         });
 
-            Button nextButton = findViewById(R.id.next);
-        this.nextButton = nextButton;
+            nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
