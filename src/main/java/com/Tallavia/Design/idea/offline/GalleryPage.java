@@ -133,11 +133,11 @@ public class GalleryPage extends AppCompatActivity {
 
         // The interstitial request is built from the banner view and its request, so the banner
         // must be sized before this call.
-        AdRequest.Builder bannerConfiguration1 = InterstitialHelper.create(adView, adRequest);
-        AdRequest adRequest1 = new AdRequest(bannerConfiguration1);
+        AdRequest.Builder interstitialConfiguration = InterstitialHelper.create(adView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialConfiguration);
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
-                adRequest1,
+                interstitialAdRequest,
                 new InterstitialCallback() {
 
                     @Override

@@ -81,8 +81,8 @@ public class Page50 extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAdView = new BannerAdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder AdRequestBuilder = BannerAdHelper.attach(adContainerView, bannerAdView);
-        AdRequest adRequest = new AdRequest(AdRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdHelper.attach(adContainerView, bannerAdView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayHelper.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -98,9 +98,9 @@ public class Page50 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // Reuses the banner request to build the interstitial request, so this must run after the
         // banner size is set above.
-        AdRequestBuilder = InterstitialHelper.create(bannerAdView, adRequest);
-        AdRequest adRequest2 = new AdRequest(AdRequestBuilder);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        adRequestBuilder = InterstitialHelper.create(bannerAdView, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.message);

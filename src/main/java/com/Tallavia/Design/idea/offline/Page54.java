@@ -79,8 +79,8 @@ public class Page54 extends AppCompatActivity {
             }
     });
 
-        PhotoView photoView2 = findViewById(R.id.photo_view);
-        photoView2.setImageResource(R.drawable.image_54);
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_54);
 
             FrameLayout adContainerView = findViewById(R.id.adView);
             adView = new BannerAdView(this);

@@ -78,8 +78,8 @@ public class Page55 extends AppCompatActivity {
             }
     });
 
-        PhotoView photoView2 = findViewById(R.id.photo_view);
-        photoView2.setImageResource(R.drawable.image_55);
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_55);
 
             FrameLayout adContainerView = findViewById(R.id.adView);
             adView = new BannerAdView(this);

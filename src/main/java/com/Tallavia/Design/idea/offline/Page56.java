@@ -77,8 +77,8 @@ public class Page56 extends AppCompatActivity {
             }
     });
 
-        PhotoView photoView2 = findViewById(R.id.photo_view);
-        photoView2.setImageResource(R.drawable.image_56);
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_56);
 
             FrameLayout adContainerView = findViewById(R.id.adView);
             adView = new BannerAdView(this);
